@@ -1,0 +1,18 @@
+package au.com.belvarex.kinstaller;
+
+final class KinstallerClosure2 
+implements Runnable
+{
+    public void run()
+    {
+	try
+	{
+	    Runtime rt = Runtime.getRuntime();
+	    rt.exec("explorer.exe");
+	}
+	catch (Exception e)
+	{
+	    e.printStackTrace();
+	}
+    }
+}
