@@ -95,6 +95,15 @@ public class KinstallerTest {
 	}
 
 	@Test
+	public void browseStartsExplorer() throws Exception {
+		File log = new File("explorer.log");
+		log.delete();
+		kinstaller = new Kinstaller("installer.properties");
+		kinstaller.getJButton3().doClick();
+		waitFor(log);
+	}
+
+	@Test
 	public void aboutShowsTheAboutBox() throws Exception {
 		kinstaller = new Kinstaller("installer.properties");
 		final JButton about = (JButton) kinstaller.getJPanel1().getComponent(2);
