@@ -125,7 +125,7 @@ public class KinstallerTest {
 	}
 
 	@Test
-	public void lookAndFeelMenuSwitchesTheWindowsLook() throws Exception {
+	public void lookAndFeelMenuSwitchesTheLook() throws Exception {
 		kinstaller = new Kinstaller("installer.properties");
 		JMenu lookAndFeel = (JMenu) kinstaller.getJMenuBar().getMenu(1).getItem(0);
 		lookAndFeel.getItem(1).doClick();
