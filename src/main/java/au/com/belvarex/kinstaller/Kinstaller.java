@@ -288,7 +288,7 @@ public void handleException(Throwable exception) {
 public void initialize() {
 	try {
 		setName("Kinstaller");
-		setDefaultCloseOperation(2);
+		setDefaultCloseOperation(DISPOSE_ON_CLOSE);
 		setTitle("Kinstaller");
 		setVisible(false);
 		setJMenuBar(getKinstallerJMenuBar());
