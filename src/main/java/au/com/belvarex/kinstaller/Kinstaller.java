@@ -785,8 +785,7 @@ t.start();
 }
 	
 public void aboutBox(java.awt.event.ActionEvent actionEvent) {
-	JOptionPane aboutBox = new JOptionPane();
-	aboutBox.showConfirmDialog(this,"Kinstaller (C) Jane Doe -  Sample Software Ltd","Information",javax.swing.JOptionPane.INFORMATION_MESSAGE,javax.swing.JOptionPane.INFORMATION_MESSAGE,null);
+	JOptionPane.showConfirmDialog(this,"Kinstaller (C) Jane Doe -  Sample Software Ltd","Information",javax.swing.JOptionPane.INFORMATION_MESSAGE,javax.swing.JOptionPane.INFORMATION_MESSAGE,null);
 }
 
 private void connEtoC3(java.awt.event.ActionEvent event) {
