@@ -785,7 +785,7 @@ t.start();
 }
 	
 public void aboutBox(java.awt.event.ActionEvent actionEvent) {
-	JOptionPane.showConfirmDialog(this,"Kinstaller (C) Jane Doe -  Sample Software Ltd","Information",javax.swing.JOptionPane.INFORMATION_MESSAGE,javax.swing.JOptionPane.INFORMATION_MESSAGE,null);
+	JOptionPane.showConfirmDialog(this,"Kinstaller (C) Jane Doe -  Sample Software Ltd","Information",javax.swing.JOptionPane.YES_NO_CANCEL_OPTION,javax.swing.JOptionPane.INFORMATION_MESSAGE,null);
 }
 
 private void connEtoC3(java.awt.event.ActionEvent event) {
