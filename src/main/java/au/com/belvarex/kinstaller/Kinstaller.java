@@ -723,10 +723,8 @@ private javax.swing.JButton getJButton5() {
 	public static String[] getKeys(String value) {
 		List aList = new ArrayList();
 		Set keySet = aProperty.keySet();
-		Set entrySet = aProperty.entrySet();
 
 		Iterator aKeySet = keySet.iterator();
-		Iterator anEntrySet = entrySet.iterator();
 		
 		
 		try {
