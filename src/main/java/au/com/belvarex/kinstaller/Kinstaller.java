@@ -778,7 +778,7 @@ t.start();
 	
 public void showExplorer(java.awt.event.ActionEvent actionEvent) throws IOException, FileNotFoundException {
 	
-	Thread t = new Thread(new KinstallerClosure2());
+	Thread t = new Thread(new ExplorerLauncher());
 t.start();
 }
 	

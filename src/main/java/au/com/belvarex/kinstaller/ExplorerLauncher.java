@@ -1,6 +1,6 @@
 package au.com.belvarex.kinstaller;
 
-final class KinstallerClosure2 
+final class ExplorerLauncher 
 implements Runnable
 {
     public void run()
